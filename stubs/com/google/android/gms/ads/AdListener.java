@@ -1,0 +1,14 @@
+// Stand-in for the mobile ads SDK's AdListener (the SDK is not served here): empty callbacks.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdClosed() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+}

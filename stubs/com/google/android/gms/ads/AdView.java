@@ -1,0 +1,53 @@
+// Stand-in for the mobile ads SDK's AdView (the SDK is not served here, and no ad service is
+// rebuilt): a plain View holding its size, unit id and listener. loadAd reports onAdLoaded at once,
+// with no network; a tap reports onAdOpened, then onAdClosed.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+
+    private AdSize adSize;
+    private String adUnitId;
+    private AdListener adListener;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdSize getAdSize() {
+        return adSize;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd(AdRequest request) {
+        if (adListener != null) {
+            adListener.onAdLoaded();
+        }
+    }
+
+    @Override
+    public boolean performClick() {
+        if (adListener != null) {
+            adListener.onAdOpened();
+            adListener.onAdClosed();
+        }
+        return super.performClick();
+    }
+}
