@@ -1,6 +1,6 @@
 // Stand-in for the mobile ads SDK's AdView (the SDK is not served here, and no ad service is
-// rebuilt): a plain View holding its size, unit id and listener. loadAd reports onAdLoaded at once,
-// with no network; a tap reports onAdOpened, then onAdClosed.
+// rebuilt): a plain View holding its size, unit id and listener, measured to its ad size. loadAd
+// reports onAdLoaded at once, with no network; a tap reports onAdOpened, then onAdClosed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -37,17 +37,20 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        if (adListener != null) {
-            adListener.onAdLoaded();
-        }
+        adListener.onAdLoaded();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize((int) (adSize.width * density), widthMeasureSpec),
+                resolveSize((int) (adSize.height * density), heightMeasureSpec));
     }
 
     @Override
     public boolean performClick() {
-        if (adListener != null) {
-            adListener.onAdOpened();
-            adListener.onAdClosed();
-        }
+        adListener.onAdOpened();
+        adListener.onAdClosed();
         return super.performClick();
     }
 }
