@@ -58,7 +58,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
         } else {
             // The drawable is found by its lowercased name. getIdentifier returns 0 when no
             // drawable has that name.
-            serverViewHolder.flag.setImageResource(context.getResources().getIdentifier("drawable/" + server.a().toLowerCase(), null, context.getPackageName()));
+            serverViewHolder.flag.setImageResource(context.getResources().getIdentifier("drawable/" + server.a().toLowerCase(Locale.ROOT), null, context.getPackageName()));
             serverViewHolder.title.setText(locale.getDisplayCountry());
             serverViewHolder.limitIcon.setVisibility(View.VISIBLE);
         }
@@ -74,8 +74,12 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
             public void onClick(View v) {
 
                 // The position is read at click time, so the listener gets the item the row shows
-                // now, even after the list has shifted.
-                listener.onServerSelected(servers.get(serverViewHolder.getAdapterPosition()));
+                // now, even after the list has shifted. It is unknown until the next layout after
+                // the list is replaced; such a tap is ignored.
+                int position = serverViewHolder.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onServerSelected(servers.get(position));
+                }
 
             }
         });

@@ -55,6 +55,8 @@ public class ServerListActivityTest {
             ServerViewHolder row = (ServerViewHolder) list.findViewHolderForAdapterPosition(i);
             assertEquals(i == 2 ? View.VISIBLE : View.GONE, row.proIcon.getVisibility());
         }
+        activity.adapter.updateServers(List.of(new b6_2("IT")));
+        germany.itemView.performClick();
 
         RelativeLayout adLayout = activity.findViewById(R.id.ad_layout);
         assertTrue(adLayout.getChildAt(0) instanceof AdView);
