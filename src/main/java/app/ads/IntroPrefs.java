@@ -19,13 +19,11 @@ public class IntroPrefs {
     public Context context;
 
     /**
-     * Mode 0 equals Context.MODE_PRIVATE. A single editor is kept, and writes through it take
-     * effect only after apply or commit.
+     * A single editor is kept, and writes through it take effect only after apply or commit.
      */
     public IntroPrefs(Context context){
         this.context = context;
-        int PRIVATE_MODE = 0;
-        preferences = context.getSharedPreferences(INTRO_PREFS_NAME, PRIVATE_MODE);
+        preferences = context.getSharedPreferences(INTRO_PREFS_NAME, Context.MODE_PRIVATE);
         editor = preferences.edit();
     }
 
