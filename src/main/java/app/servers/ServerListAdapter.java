@@ -32,9 +32,9 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
     public Context context;
     public AppPrefs prefs;
 
-    public ServerListAdapter(OnServerSelectedListener listener, Activity c) {
+    public ServerListAdapter(OnServerSelectedListener listener, Activity activity) {
         this.listener = listener;
-        this.context = c;
+        this.context = activity;
         this.prefs = new AppPrefs(context);
     }
 
