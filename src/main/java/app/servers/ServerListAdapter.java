@@ -92,7 +92,7 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
     public ServerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 
         // attachToRoot is false because the RecyclerView attaches the row itself.
-        View v = (LayoutInflater.from(viewGroup.getContext())).inflate(R.layout.server_list_free, viewGroup, false);
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.server_list_free, viewGroup, false);
 
         return new ServerViewHolder(v);
 
