@@ -123,10 +123,8 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
         for (int i = 0; i < servers.size(); ++i) {
             ServerItem item = new ServerItem();
             item.setServer(servers.get(i));
-            if (i % 1 == 0) {
-                item.setSelected(false);
-                this.servers.add(item);
-            }
+            item.setSelected(false);
+            this.servers.add(item);
         }
         notifyDataSetChanged();
     }
