@@ -27,7 +27,4 @@ public final class AppConstants {
     public static final String PREFS_FILE_NAME = "NORTHGHOST_SHAREDPREFS";
     public static final String CARRIER_ID_KEY = "com.northghost.afvclient.CARRIER_ID_KEY";
     public static final String STORED_HOST_KEY = "com.northghost.afvclient.STORED_HOST_KEY";
-
-    public AppConstants() {
-    }
 }
